@@ -1,0 +1,23 @@
+package com.elrivia.elrivia;
+
+import android.content.DialogInterface;
+
+/**
+ * Closes the dialog on click and does nothing else.
+ */
+class DismissDialogListener implements DialogInterface.OnClickListener
+{
+    final FilterResultActivity activity;
+
+    DismissDialogListener(FilterResultActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which)
+    {
+        dialog.cancel();
+
+    }
+}

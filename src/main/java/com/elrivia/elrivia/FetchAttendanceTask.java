@@ -1,0 +1,131 @@
+package com.elrivia.elrivia;
+
+import android.net.ParseException;
+import android.os.AsyncTask;
+import android.widget.Toast;
+
+import com.elrivia.elrivia.helpers.AttendanceItem;
+import com.elrivia.elrivia.helpers.StartGridAdapter;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.apache.http.HttpEntity;
+import org.apache.http.HttpResponse;
+import org.apache.http.client.HttpClient;
+import org.apache.http.client.methods.HttpGet;
+import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.util.EntityUtils;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Fetches a list in the background and sorts it by at_arrange_id. Selected entries are added to
+ * host.attendanceItems, and the grid is bound on the UI thread.
+ */
+class FetchAttendanceTask extends AsyncTask<String, Void, Boolean> {
+    final Lisa_StartActivity activity;
+    final Lisa_StartActivity host;
+
+    FetchAttendanceTask(Lisa_StartActivity activity, Lisa_StartActivity host) {
+        super();
+        this.activity = activity;
+        this.host = host;
+    }
+
+    /**
+     * Only urls[0] is used. A status other than 200 returns false without throwing.
+     */
+    protected Boolean fetchAttendance(String... urls) {
+        try {
+            HttpClient client = new DefaultHttpClient();
+            HttpGet get = new HttpGet(urls[0]);
+            HttpResponse r = client.execute(get);
+            int status = r.getStatusLine().getStatusCode();
+            if(status == 200) {
+                HttpEntity e = r.getEntity();
+                String data = EntityUtils.toString(e);
+                JSONObject json = new JSONObject(data);
+                json.getJSONArray("attend");
+                JSONArray str = json.getJSONArray("attend");
+                JSONArray newjson = new JSONArray();
+                List<JSONObject> items = new ArrayList<>();
+                // Every entry must carry all five fields as strings. A missing field throws, which
+                // stops the loop, but entries already added stay in the list.
+                for(int n = 0; n < str.length();n++){
+                    items.add(str.getJSONObject(n));
+                }
+                // Entries are sorted numerically by at_arrange_id before filtering.
+                Collections.sort(items, new ArrangeIdComparator(activity, host));
+                 for(int n = 0; n < str.length();n++){
+                    newjson.put(items.get(n));
+                    JSONObject obj = newjson.getJSONObject(n);
+                    AttendanceItem attendanceItem = new AttendanceItem();
+                    attendanceItem.setAppName(obj.getString("at_app_name"));
+                    attendanceItem.setStoreLink(obj.getString("at_store_link"));
+                    attendanceItem.setArrangeId(obj.getString("at_arrange_id"));
+                    attendanceItem.setAccountNo(obj.getString("at_account_no"));
+                    attendanceItem.setAttachment(obj.getString("at_attachment"));
+                     // Only entries whose arrange id is exactly the string "1" are kept, and one
+                     // app name is excluded. Entries are appended, and the list is never cleared
+                     // here.
+                     if(!attendanceItem.getAppName().equals("Rangoli & Mehndi Designs"))
+                    {
+                        if (attendanceItem.getArrangeId().equals("1"))
+                            host.attendanceItems.add(attendanceItem);
+                    }
+
+            }
+            return true;
+        }
+
+    } catch (ParseException e1) {
+        e1.printStackTrace();
+    }
+    catch (IOException e) {
+        e.printStackTrace();
+    } catch (JSONException e) {
+        e.printStackTrace();
+    }
+    catch(Exception e) {
+        e.printStackTrace();
+    }
+        return false;
+    }
+    /**
+     * Runs on the UI thread. The grid is rebound even on failure, so any partial results still
+     * show, and a toast reports the failure.
+     */
+    protected void showResults(Boolean status)
+    {
+        host.gridAdapter = new StartGridAdapter(host.getApplicationContext(), R.layout.start_griditem, host.attendanceItems);
+        host.gridView.setAdapter(host.gridAdapter);
+        if(status == false )
+        {
+            Toast.makeText(host.getApplicationContext(),"Unable to fetch data from server",Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    protected Boolean doFetch(String... urls)
+    {
+        return fetchAttendance(urls);
+    }
+
+    @Override
+    protected Boolean doInBackground(String... params) {
+        return doFetch(params);
+    }
+    @Override
+    protected void onPostExecute(Boolean status)
+    {
+        showResults(status);
+    }
+    @Override
+    protected void onPreExecute()
+    {
+        super.onPreExecute();
+    }
+}

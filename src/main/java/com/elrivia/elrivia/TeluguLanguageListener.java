@@ -1,0 +1,28 @@
+package com.elrivia.elrivia;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.elrivia.elrivia.helpers.NavigationHelper;
+
+/**
+ * Records the click, then opens FilterResultActivity with the language extra set to "Telugu".
+ */
+class TeluguLanguageListener implements View.OnClickListener
+{
+    final MainActivity activity;
+
+    TeluguLanguageListener(MainActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+        NavigationHelper.trackClick(activity.getApplicationContext());
+        Intent j = new Intent(activity, FilterResultActivity.class);
+        j.putExtra("language", "Telugu");
+        activity.startActivity(j);
+    }
+}
