@@ -1,0 +1,38 @@
+package com.elrivia.elrivia;
+
+import android.app.Activity;
+import android.widget.Button;
+import android.widget.GridView;
+import android.widget.ListAdapter;
+
+import com.elrivia.elrivia.helpers.AttendanceItem;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Starts the app in its host (Robolectric) from the manifest's launcher activity and prints what
+ * the start screen shows. Not a test: README's start command runs it beside the apps server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartScreenLaunch
+{
+    @Test
+    public void launch() throws Exception
+    {
+        Activity start = AppRunner.launch();
+        System.out.println("Start screen: " + start.getClass().getSimpleName());
+        System.out.println("Button: " + ((Button) start.findViewById(R.id.start_button)).getText());
+        ListAdapter apps = ((GridView) start.findViewById(R.id.grid)).getAdapter();
+        for (int i = 0; i < apps.getCount(); i++)
+        {
+            System.out.println("App: " + ((AttendanceItem) apps.getItem(i)).getAppName());
+        }
+        if (ShadowToast.getTextOfLatestToast() != null)
+        {
+            System.out.println("Toast: " + ShadowToast.getTextOfLatestToast());
+        }
+    }
+}
