@@ -68,9 +68,10 @@ final class AppRunner
             {
                 return (Button) child;
             }
-            if (child instanceof ViewGroup && button((ViewGroup) child, text) != null)
+            Button inside = child instanceof ViewGroup ? button((ViewGroup) child, text) : null;
+            if (inside != null)
             {
-                return button((ViewGroup) child, text);
+                return inside;
             }
         }
         return null;
