@@ -11,7 +11,13 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.GridView;
+import android.widget.ListAdapter;
 
+import com.elrivia.elrivia.helpers.AttendanceItem;
+
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 
@@ -41,6 +47,18 @@ final class AppRunner
         Activity activity = Robolectric.buildActivity(type, intent).setup().visible().get();
         finishBackgroundTasks();
         return activity;
+    }
+
+    /** The app names that the start screen's grid shows. */
+    static List<String> gridNames(Activity start)
+    {
+        ListAdapter adapter = ((GridView) start.findViewById(R.id.grid)).getAdapter();
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < adapter.getCount(); i++)
+        {
+            names.add(((AttendanceItem) adapter.getItem(i)).getAppName());
+        }
+        return names;
     }
 
     /** Starts the activity that the given one asked for last, which must be of the given type. */

@@ -44,6 +44,12 @@ public class FilterResultActivityTest
         return ((TextView) list(activity).getChildAt(row).findViewById(R.id.ques_name)).getText().toString();
     }
 
+    static void assertListHoldsOnly(FilterResultActivity activity, String question)
+    {
+        assertEquals(1, list(activity).getChildCount());
+        assertEquals(question, question(activity, 0));
+    }
+
     @Test
     public void theQuestionListShowsTheLanguagesPairs() throws Exception
     {
@@ -66,8 +72,7 @@ public class FilterResultActivityTest
         FilterResultActivity activity = AppRunner.openQuestions("Hindi");
 
         assertEquals("पानी", type(activity, "paanI"));
-        assertEquals(1, list(activity).getChildCount());
-        assertEquals("पानी का रासायनिक सूत्र क्या है?", question(activity, 0));
+        assertListHoldsOnly(activity, "पानी का रासायनिक सूत्र क्या है?");
 
         activity.inputField.setText("");
         assertEquals(3, list(activity).getChildCount());
@@ -119,8 +124,7 @@ public class FilterResultActivityTest
         FilterResultActivity activity = AppRunner.openQuestions("English");
 
         assertEquals("CAPITAL", type(activity, "CAPITAL"));
-        assertEquals(1, list(activity).getChildCount());
-        assertEquals("What is the capital of India?", question(activity, 0));
+        assertListHoldsOnly(activity, "What is the capital of India?");
     }
 
     @Test
@@ -129,7 +133,6 @@ public class FilterResultActivityTest
         FilterResultActivity activity = AppRunner.openQuestions("Marathi");
 
         assertEquals("पाणी", type(activity, "pANI"));
-        assertEquals("पाणी किती अंशाला उकळते?", question(activity, 0));
-        assertEquals(1, list(activity).getChildCount());
+        assertListHoldsOnly(activity, "पाणी किती अंशाला उकळते?");
     }
 }

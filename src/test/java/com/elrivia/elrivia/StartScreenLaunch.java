@@ -2,10 +2,6 @@ package com.elrivia.elrivia;
 
 import android.app.Activity;
 import android.widget.Button;
-import android.widget.GridView;
-import android.widget.ListAdapter;
-
-import com.elrivia.elrivia.helpers.AttendanceItem;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,10 +21,9 @@ public class StartScreenLaunch
         Activity start = AppRunner.launch();
         System.out.println("Start screen: " + start.getClass().getSimpleName());
         System.out.println("Button: " + ((Button) start.findViewById(R.id.start_button)).getText());
-        ListAdapter apps = ((GridView) start.findViewById(R.id.grid)).getAdapter();
-        for (int i = 0; i < apps.getCount(); i++)
+        for (String name : AppRunner.gridNames(start))
         {
-            System.out.println("App: " + ((AttendanceItem) apps.getItem(i)).getAppName());
+            System.out.println("App: " + name);
         }
         if (ShadowToast.getTextOfLatestToast() != null)
         {

@@ -7,10 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.Button;
 import android.widget.GridView;
-import android.widget.ListAdapter;
 import android.widget.TextView;
 
-import com.elrivia.elrivia.helpers.AttendanceItem;
 import com.elrivia.elrivia.helpers.NavigationHelper;
 import com.sun.net.httpserver.HttpServer;
 
@@ -18,9 +16,7 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URI;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -70,17 +66,6 @@ public class StartScreenTest
         }
     }
 
-    static List<String> gridNames(Lisa_StartActivity activity)
-    {
-        ListAdapter adapter = ((GridView) activity.findViewById(R.id.grid)).getAdapter();
-        List<String> names = new ArrayList<>();
-        for (int i = 0; i < adapter.getCount(); i++)
-        {
-            names.add(((AttendanceItem) adapter.getItem(i)).getAppName());
-        }
-        return names;
-    }
-
     @Test
     public void startScreenShowsStartAndTheAppsKeptFromTheServerInArrangeIdOrder() throws Exception
     {
@@ -88,7 +73,7 @@ public class StartScreenTest
         Lisa_StartActivity activity = (Lisa_StartActivity) AppRunner.launch();
 
         assertEquals("Start", ((Button) activity.findViewById(R.id.start_button)).getText().toString());
-        assertEquals(Arrays.asList("Word Puzzle", "Quiz Master"), gridNames(activity));
+        assertEquals(Arrays.asList("Word Puzzle", "Quiz Master"), AppRunner.gridNames(activity));
         GridView grid = activity.findViewById(R.id.grid);
         TextView cell = (TextView) grid.getAdapter().getView(1, null, grid);
         assertEquals("Quiz Master", cell.getText().toString());
@@ -125,13 +110,13 @@ public class StartScreenTest
     {
         // nothing listening
         Lisa_StartActivity unreachable = (Lisa_StartActivity) AppRunner.launch();
-        assertEquals(0, gridNames(unreachable).size());
+        assertEquals(0, AppRunner.gridNames(unreachable).size());
         assertEquals("Unable to fetch data from server", ShadowToast.getTextOfLatestToast());
 
         ShadowToast.reset();
         serve(500, APPS);
         Lisa_StartActivity refused = (Lisa_StartActivity) AppRunner.launch();
-        assertEquals(0, gridNames(refused).size());
+        assertEquals(0, AppRunner.gridNames(refused).size());
         assertEquals("Unable to fetch data from server", ShadowToast.getTextOfLatestToast());
     }
 }
