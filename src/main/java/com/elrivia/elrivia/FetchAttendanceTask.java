@@ -40,8 +40,8 @@ class FetchAttendanceTask extends AsyncTask<String, Void, Boolean> {
      * Only urls[0] is used. A status other than 200 returns false without throwing.
      */
     protected Boolean fetchAttendance(String... urls) {
+        HttpClient client = new DefaultHttpClient();
         try {
-            HttpClient client = new DefaultHttpClient();
             HttpGet get = new HttpGet(urls[0]);
             HttpResponse r = client.execute(get);
             int status = r.getStatusLine().getStatusCode();
@@ -92,6 +92,8 @@ class FetchAttendanceTask extends AsyncTask<String, Void, Boolean> {
     }
     catch(Exception e) {
         e.printStackTrace();
+    } finally {
+        client.getConnectionManager().shutdown();
     }
         return false;
     }

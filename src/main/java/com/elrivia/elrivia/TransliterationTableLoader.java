@@ -973,7 +973,7 @@ public class TransliterationTableLoader extends AsyncTask<Void, Void, Void> {
         this.activity.gujaratiVowelSigns.put("u", "ુ");
         this.activity.gujaratiVowelSigns.put("U", "ૂ");
         this.activity.gujaratiVowelSigns.put("R", "ૃ");
-        this.activity.gujaratiVowelSigns.put("R", "ૄ");
+        this.activity.gujaratiVowelSigns.put("RR", "ૄ");
         this.activity.gujaratiVowelSigns.put("e", "ે");
         // These signs pair with the candra vowels registered for "E" and "O" in gujaratiVowels.
         this.activity.gujaratiVowelSigns.put("E", "ૅ");

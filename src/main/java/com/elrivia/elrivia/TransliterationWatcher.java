@@ -40,13 +40,6 @@ class TransliterationWatcher implements TextWatcher
         activity.inputText = s.toString();
         int selectionStart = activity.inputField.getSelectionStart();
         activity.newLength = s.toString().length();
-        // If the text grew or kept its length, the current language is stored for the character
-        // just before the cursor.
-        if (activity.newLength >= activity.oldLength)
-        {
-            activity.positionMap.put(selectionStart - 1, activity.language);
-        }
-
         // Keep the per-position language map aligned with the edited text
         if (activity.newLength < activity.oldLength)
         {
@@ -62,11 +55,17 @@ class TransliterationWatcher implements TextWatcher
             {
                 // After an insertion before the end, entries move one place right. Walking from
                 // the end copies each value before it is overwritten.
-                for (int i = s.toString().length() - 1; i > selectionStart; i--)
+                for (int i = s.toString().length() - 1; i >= selectionStart; i--)
                 {
                     activity.positionMap.put(i, activity.positionMap.get(i - 1));
                 }
             }
+        }
+        // If the text grew or kept its length, the current language is stored for the character
+        // just before the cursor.
+        if (activity.newLength >= activity.oldLength)
+        {
+            activity.positionMap.put(selectionStart - 1, activity.language);
         }
 
         if (activity.newLength != activity.oldLength)
@@ -280,7 +279,6 @@ class TransliterationWatcher implements TextWatcher
 
                     } else if (activity.matraKeys.contains(activity.currentToken) && activity.consonantKeys.contains(activity.longPrefix))
                     {
-                        activity.pendingText = activity.tableMap.get(mdk).get(activity.currentToken);
                         if (activity.pendingText.length() == 0)
                         {
                             activity.outputText = activity.outputText.substring(0, activity.outputText.length() - 1);
@@ -288,6 +286,7 @@ class TransliterationWatcher implements TextWatcher
                         {
                             activity.pendingText = activity.pendingText.substring(0, activity.pendingText.length() - 1);
                         }
+                        activity.pendingText = activity.tableMap.get(mdk).get(activity.currentToken);
                     } else if (activity.consonantKeys.contains(activity.currentToken))
                     {
                         activity.pendingText = activity.tableMap.get(csk).get(activity.currentToken);

@@ -119,6 +119,14 @@ public class FilterResultActivityTest
     }
 
     @Test
+    public void gujaratiVocalicRAfterAConsonantTakesItsOwnSign() throws Exception
+    {
+        FilterResultActivity activity = AppRunner.openQuestions("Gujarati");
+
+        assertEquals("કૃ", type(activity, "kR"));
+    }
+
+    @Test
     public void englishPassesLettersThroughAndTheFilterIgnoresCase() throws Exception
     {
         FilterResultActivity activity = AppRunner.openQuestions("English");
