@@ -22,8 +22,8 @@ public class TransliterationTableLoader extends AsyncTask<Void, Void, Void> {
      * This runs on an AsyncTask worker thread, not the UI thread. The return value is always null
      * because the result type is Void.
      */
-    @Override // android.os.AsyncTask
-    protected Void doInBackground(Void... voidArr) {
+    @Override
+    protected Void doInBackground(Void... params) {
         // English output passes Latin letters through unchanged: every upper- and lower-case
         // letter maps to itself. Vowel letters are in this consonant table too.
         this.activity.englishConsonants.put("a", "a");
