@@ -52,9 +52,8 @@ public class FilterResultActivity extends Activity
     HashMap<String, String> gujaratiVowels = new HashMap<>();
     HashMap<String, String> gujaratiConsonants = new HashMap<>();
     HashMap<String, String> gujaratiVowelSigns = new HashMap<>();
-    // The registry the loader fills and the watcher reads: one map under two names
+    // The registry the loader fills and the watcher reads
     HashMap<String, HashMap<String, String>> tables = new HashMap<>();
-    HashMap<String, HashMap<String, String>> tableMap = tables;
 
     // TransliterationWatcher's working state
     ArrayList<String> consonantKeys;
