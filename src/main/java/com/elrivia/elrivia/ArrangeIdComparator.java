@@ -11,12 +11,10 @@ import org.json.JSONObject;
 public class ArrangeIdComparator implements Comparator<JSONObject>
 {
     final Lisa_StartActivity activity;
-    final Lisa_StartActivity host;
 
-    public ArrangeIdComparator(Lisa_StartActivity activity, Lisa_StartActivity host)
+    public ArrangeIdComparator(Lisa_StartActivity activity)
     {
         this.activity = activity;
-        this.host = host;
     }
 
     /**

@@ -24,16 +24,14 @@ import org.json.JSONObject;
 
 /**
  * Fetches a list in the background and sorts it by at_arrange_id. Selected entries are added to
- * host.attendanceItems, and the grid is bound on the UI thread.
+ * activity.attendanceItems, and the grid is bound on the UI thread.
  */
 class FetchAttendanceTask extends AsyncTask<String, Void, Boolean> {
     final Lisa_StartActivity activity;
-    final Lisa_StartActivity host;
 
-    FetchAttendanceTask(Lisa_StartActivity activity, Lisa_StartActivity host) {
+    FetchAttendanceTask(Lisa_StartActivity activity) {
         super();
         this.activity = activity;
-        this.host = host;
     }
 
     /**
@@ -59,7 +57,7 @@ class FetchAttendanceTask extends AsyncTask<String, Void, Boolean> {
                     items.add(str.getJSONObject(n));
                 }
                 // Entries are sorted numerically by at_arrange_id before filtering.
-                Collections.sort(items, new ArrangeIdComparator(activity, host));
+                Collections.sort(items, new ArrangeIdComparator(activity));
                  for(int n = 0; n < str.length();n++){
                     newjson.put(items.get(n));
                     JSONObject obj = newjson.getJSONObject(n);
@@ -75,7 +73,7 @@ class FetchAttendanceTask extends AsyncTask<String, Void, Boolean> {
                      if(!attendanceItem.getAppName().equals("Rangoli & Mehndi Designs"))
                     {
                         if (attendanceItem.getArrangeId().equals("1"))
-                            host.attendanceItems.add(attendanceItem);
+                            activity.attendanceItems.add(attendanceItem);
                     }
 
             }
@@ -103,11 +101,11 @@ class FetchAttendanceTask extends AsyncTask<String, Void, Boolean> {
      */
     protected void showResults(Boolean status)
     {
-        host.gridAdapter = new StartGridAdapter(host.getApplicationContext(), R.layout.start_griditem, host.attendanceItems);
-        host.gridView.setAdapter(host.gridAdapter);
+        activity.gridAdapter = new StartGridAdapter(activity.getApplicationContext(), R.layout.start_griditem, activity.attendanceItems);
+        activity.gridView.setAdapter(activity.gridAdapter);
         if(status == false )
         {
-            Toast.makeText(host.getApplicationContext(),"Unable to fetch data from server",Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity.getApplicationContext(),"Unable to fetch data from server",Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -14,12 +14,10 @@ import com.elrivia.elrivia.helpers.AttendanceItem;
 class StoreLinkClickListener implements AdapterView.OnItemClickListener
 {
     final Lisa_StartActivity activity;
-    final Lisa_StartActivity host;
 
-    StoreLinkClickListener(Lisa_StartActivity activity, Lisa_StartActivity host)
+    StoreLinkClickListener(Lisa_StartActivity activity)
     {
         this.activity = activity;
-        this.host = host;
     }
 
     @Override
@@ -27,8 +25,8 @@ class StoreLinkClickListener implements AdapterView.OnItemClickListener
     {
         try
         {
-            Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(((AttendanceItem) host.attendanceItems.get(position)).getStoreLink().toString()));
-            host.startActivity(browserIntent);
+            Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(((AttendanceItem) activity.attendanceItems.get(position)).getStoreLink().toString()));
+            activity.startActivity(browserIntent);
         }
         catch(Exception e)
         {
