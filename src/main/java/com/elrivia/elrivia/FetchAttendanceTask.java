@@ -41,58 +41,55 @@ class FetchAttendanceTask extends AsyncTask<String, Void, Boolean> {
         HttpClient client = new DefaultHttpClient();
         try {
             HttpGet get = new HttpGet(urls[0]);
-            HttpResponse r = client.execute(get);
-            int status = r.getStatusLine().getStatusCode();
+            HttpResponse response = client.execute(get);
+            int status = response.getStatusLine().getStatusCode();
             if(status == 200) {
-                HttpEntity e = r.getEntity();
-                String data = EntityUtils.toString(e);
+                HttpEntity entity = response.getEntity();
+                String data = EntityUtils.toString(entity);
                 JSONObject json = new JSONObject(data);
-                json.getJSONArray("attend");
-                JSONArray str = json.getJSONArray("attend");
-                JSONArray newjson = new JSONArray();
+                JSONArray entries = json.getJSONArray("attend");
                 List<JSONObject> items = new ArrayList<>();
                 // Every entry must carry all five fields as strings. A missing field throws, which
                 // stops the loop, but entries already added stay in the list.
-                for(int n = 0; n < str.length();n++){
-                    items.add(str.getJSONObject(n));
+                for(int n = 0; n < entries.length();n++){
+                    items.add(entries.getJSONObject(n));
                 }
                 // Entries are sorted numerically by at_arrange_id before filtering.
                 Collections.sort(items, new ArrangeIdComparator(activity));
-                 for(int n = 0; n < str.length();n++){
-                    newjson.put(items.get(n));
-                    JSONObject obj = newjson.getJSONObject(n);
+                for(int n = 0; n < entries.length();n++){
+                    JSONObject obj = items.get(n);
                     AttendanceItem attendanceItem = new AttendanceItem();
                     attendanceItem.setAppName(obj.getString("at_app_name"));
                     attendanceItem.setStoreLink(obj.getString("at_store_link"));
                     attendanceItem.setArrangeId(obj.getString("at_arrange_id"));
                     attendanceItem.setAccountNo(obj.getString("at_account_no"));
                     attendanceItem.setAttachment(obj.getString("at_attachment"));
-                     // Only entries whose arrange id is exactly the string "1" are kept, and one
-                     // app name is excluded. Entries are appended, and the list is never cleared
-                     // here.
-                     if(!attendanceItem.getAppName().equals("Rangoli & Mehndi Designs"))
+                    // Only entries whose arrange id is exactly the string "1" are kept, and one
+                    // app name is excluded. Entries are appended, and the list is never cleared
+                    // here.
+                    if(!attendanceItem.getAppName().equals("Rangoli & Mehndi Designs"))
                     {
                         if (attendanceItem.getArrangeId().equals("1"))
                             activity.attendanceItems.add(attendanceItem);
                     }
 
+                }
+                return true;
             }
-            return true;
-        }
 
-    } catch (ParseException e1) {
-        e1.printStackTrace();
-    }
-    catch (IOException e) {
-        e.printStackTrace();
-    } catch (JSONException e) {
-        e.printStackTrace();
-    }
-    catch(Exception e) {
-        e.printStackTrace();
-    } finally {
-        client.getConnectionManager().shutdown();
-    }
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+        catch (IOException e) {
+            e.printStackTrace();
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        catch(Exception e) {
+            e.printStackTrace();
+        } finally {
+            client.getConnectionManager().shutdown();
+        }
         return false;
     }
     /**
