@@ -91,9 +91,9 @@ public class FilterResultActivity extends Activity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_filter_result);
         language = getIntent().getStringExtra("language");
-        inputField = (EditText) findViewById(R.id.input_field);
-        outputView = (TextView) findViewById(R.id.output_view);
-        languageSpinner = (Spinner) findViewById(R.id.language_spinner);
+        inputField = findViewById(R.id.input_field);
+        outputView = findViewById(R.id.output_view);
+        languageSpinner = findViewById(R.id.language_spinner);
         languageSpinner.setSelection(Arrays.asList(getResources().getStringArray(R.array.languages)).indexOf(language));
 
         // The language's pairs: string arrays <language>_questions and <language>_answers

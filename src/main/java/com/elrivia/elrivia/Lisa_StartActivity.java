@@ -25,7 +25,7 @@ public class Lisa_StartActivity extends Activity
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_start);
-        gridView = (GridView) findViewById(R.id.grid);
+        gridView = findViewById(R.id.grid);
         gridView.setOnItemClickListener(new StoreLinkClickListener(this));
         findViewById(R.id.start_button).setOnClickListener(new StartButtonListener(this));
         new FetchAttendanceTask(this).execute(getString(R.string.apps_url));

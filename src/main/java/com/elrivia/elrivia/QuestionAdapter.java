@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,12 +17,12 @@ import java.util.Locale;
 public class QuestionAdapter extends BaseAdapter
 {
     final FilterResultActivity activity;
-    List items = null;
+    List<QuestionAnswer> items = null;
     LayoutInflater inflater;
     Context context;
-    private ArrayList allItems;
+    private ArrayList<QuestionAnswer> allItems;
 
-    public QuestionAdapter(FilterResultActivity activity, Context context, List items)
+    public QuestionAdapter(FilterResultActivity activity, Context context, List<QuestionAnswer> items)
     {
         super();
         this.activity = activity;
@@ -39,7 +38,7 @@ public class QuestionAdapter extends BaseAdapter
 
     public QuestionAnswer getQaItem(int i)
     {
-        return (QuestionAnswer) items.get(i);
+        return items.get(i);
     }
     /**
      * Matches case-insensitively on the question only, using the default locale. An empty string
@@ -51,8 +50,7 @@ public class QuestionAdapter extends BaseAdapter
         if (lowerCaseSequence.length() == 0) {
             items.addAll(allItems);
         } else {
-            for (Object object : allItems) {
-                QuestionAnswer q = (QuestionAnswer)object;
+            for (QuestionAnswer q : allItems) {
                 if (q.getQuestion().toLowerCase(Locale.getDefault()).contains(lowerCaseSequence)) {
                     items.add(q);
                 }
@@ -96,9 +94,9 @@ public class QuestionAdapter extends BaseAdapter
             convertView = inflater.inflate(R.layout.listview_item, null);
 
             // Locate the TextViews in listview_item.xml
-            holder.questionView = (TextView) convertView.findViewById(R.id.ques_name);
+            holder.questionView = convertView.findViewById(R.id.ques_name);
 
-            holder.answerView = (TextView) convertView.findViewById(R.id.ans_name);
+            holder.answerView = convertView.findViewById(R.id.ans_name);
 
             convertView.setTag(holder);
         } else
@@ -107,9 +105,9 @@ public class QuestionAdapter extends BaseAdapter
         }
 
         // Set the results into TextViews
-        holder.questionView.setText(((QuestionAnswer) items.get(position)).getQuestion());
+        holder.questionView.setText(items.get(position).getQuestion());
 
-        holder.answerView.setText(((QuestionAnswer) items.get(position)).getAnswer());
+        holder.answerView.setText(items.get(position).getAnswer());
 
 
 

@@ -20,6 +20,6 @@ class ResultClickListener implements View.OnClickListener
     @Override
     public void onClick(View view)
     {
-        adapter.activity.showShareDialog(((QuestionAnswer) adapter.items.get(position)).getQuestion(), ((QuestionAnswer) adapter.items.get(position)).getAnswer());
+        adapter.activity.showShareDialog(adapter.items.get(position).getQuestion(), adapter.items.get(position).getAnswer());
     }
 }

@@ -22,7 +22,7 @@ class ShareAnswerListener implements DialogInterface.OnClickListener
     @Override
     public void onClick(DialogInterface dialog, int which)
     {
-        Intent share = new Intent(android.content.Intent.ACTION_SEND);
+        Intent share = new Intent(Intent.ACTION_SEND);
         share.setType("text/plain");
         // A store link built from this app's package name is added after the answer.
         share.putExtra(Intent.EXTRA_TEXT, text + "\n" + "Ans: " + answer + "\n" + "https://play.google.com/store/apps/details?id=" + activity.getPackageName());

@@ -5,8 +5,6 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.elrivia.elrivia.helpers.AttendanceItem;
-
 /**
  * Opens the tapped grid item's store link with ACTION_VIEW. Any exception is swallowed, so a
  * failed tap does nothing.
@@ -25,7 +23,7 @@ class StoreLinkClickListener implements AdapterView.OnItemClickListener
     {
         try
         {
-            Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(((AttendanceItem) activity.attendanceItems.get(position)).getStoreLink().toString()));
+            Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(activity.attendanceItems.get(position).getStoreLink()));
             activity.startActivity(browserIntent);
         }
         catch(Exception e)
