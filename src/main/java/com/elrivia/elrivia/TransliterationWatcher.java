@@ -89,12 +89,12 @@ class TransliterationWatcher implements TextWatcher
             String lang = activity.language == null ? (String) activity.languageSpinner.getSelectedItem() : activity.language;
             // Table keys are the language name plus a suffix: "c" for consonants, "v" for vowels,
             // "d" for dependent forms.
-            String csk = lang + "c";
-            String vsk = lang + "v";
-            String mdk = lang + "d";
-            activity.consonantKeys = new ArrayList<>(activity.tables.get(csk).keySet());
-            activity.vowelKeys = new ArrayList<>(activity.tables.get(vsk).keySet());
-            activity.matraKeys = new ArrayList<>(activity.tables.get(vsk).keySet());
+            String consonantTableKey = lang + "c";
+            String vowelTableKey = lang + "v";
+            String matraTableKey = lang + "d";
+            activity.consonantKeys = new ArrayList<>(activity.tables.get(consonantTableKey).keySet());
+            activity.vowelKeys = new ArrayList<>(activity.tables.get(vowelTableKey).keySet());
+            activity.matraKeys = new ArrayList<>(activity.tables.get(vowelTableKey).keySet());
 
             procString = procString + input.charAt(i);
             activity.tokenLength = procString.length();
@@ -118,7 +118,7 @@ class TransliterationWatcher implements TextWatcher
                     activity.nonLetterFlag = 0;
                 } else
                 {
-                    if (activity.pendingText != "")
+                    if (!activity.pendingText.equals(""))
                     {
                         activity.outputText = activity.outputText + activity.pendingText;
                         activity.pendingText = "";
@@ -190,19 +190,19 @@ class TransliterationWatcher implements TextWatcher
                         // standalone vowel form. After a letter it takes its dependent form.
                         if (procString.length() <= 2)
                         {
-                            activity.outputText = activity.outputText + activity.tables.get(vsk).get(activity.currentToken);
+                            activity.outputText = activity.outputText + activity.tables.get(vowelTableKey).get(activity.currentToken);
                         } else if (String.valueOf(procString.charAt(procString.length() - 3)).matches("[a-zA-Z]"))
                         {
-                            activity.outputText = activity.outputText + activity.tables.get(mdk).get(activity.currentToken);
+                            activity.outputText = activity.outputText + activity.tables.get(matraTableKey).get(activity.currentToken);
                         } else
                         {
-                            activity.outputText = activity.outputText + activity.tables.get(vsk).get(activity.currentToken);
+                            activity.outputText = activity.outputText + activity.tables.get(vowelTableKey).get(activity.currentToken);
                         }
 
                     } else if (activity.matraKeys.contains(activity.currentToken) && activity.consonantKeys.contains(activity.shortPrefix))
                     {
                         activity.stem = activity.currentToken.substring(0, activity.currentToken.length() - 1);
-                        activity.outputText = activity.outputText + activity.tables.get(mdk).get(activity.currentToken);
+                        activity.outputText = activity.outputText + activity.tables.get(matraTableKey).get(activity.currentToken);
 
                     } else if (activity.matraKeys.contains(activity.currentToken) && activity.consonantKeys.contains(activity.longPrefix))
                     {
@@ -214,7 +214,7 @@ class TransliterationWatcher implements TextWatcher
                             // replaces it. A stem of "a" leaves it in place.
                             activity.outputText = activity.outputText.substring(0, activity.outputText.length() - 1);
                         }
-                        activity.outputText = activity.outputText + activity.tables.get(mdk).get(activity.currentToken);
+                        activity.outputText = activity.outputText + activity.tables.get(matraTableKey).get(activity.currentToken);
                     } else if (activity.consonantKeys.contains(activity.currentToken))
                     {
                         activity.consonantStem = activity.currentToken.substring(0, activity.currentToken.length() - 1);
@@ -225,7 +225,7 @@ class TransliterationWatcher implements TextWatcher
                             // place.
                             activity.outputText = activity.outputText.substring(0, activity.outputText.length() - 2);
                         }
-                        activity.outputText = activity.outputText + activity.tables.get(csk).get(activity.currentToken);
+                        activity.outputText = activity.outputText + activity.tables.get(consonantTableKey).get(activity.currentToken);
                         activity.matched = 1;
 
                     } else if (activity.vowelKeys.contains(activity.currentToken))
@@ -237,7 +237,7 @@ class TransliterationWatcher implements TextWatcher
                             // already written.
                             activity.outputText = activity.outputText.substring(0, activity.outputText.length() - 1);
                         }
-                        activity.outputText = activity.outputText + activity.tables.get(vsk).get(activity.currentToken);
+                        activity.outputText = activity.outputText + activity.tables.get(vowelTableKey).get(activity.currentToken);
                         activity.matched = 1;
 
                     }
@@ -275,7 +275,7 @@ class TransliterationWatcher implements TextWatcher
                         {
                             activity.pendingText = activity.pendingText.substring(0, activity.pendingText.length() - 1);
                         }
-                        activity.pendingText = activity.tables.get(mdk).get(activity.currentToken);
+                        activity.pendingText = activity.tables.get(matraTableKey).get(activity.currentToken);
 
                     } else if (activity.matraKeys.contains(activity.currentToken) && activity.consonantKeys.contains(activity.longPrefix))
                     {
@@ -286,14 +286,14 @@ class TransliterationWatcher implements TextWatcher
                         {
                             activity.pendingText = activity.pendingText.substring(0, activity.pendingText.length() - 1);
                         }
-                        activity.pendingText = activity.tables.get(mdk).get(activity.currentToken);
+                        activity.pendingText = activity.tables.get(matraTableKey).get(activity.currentToken);
                     } else if (activity.consonantKeys.contains(activity.currentToken))
                     {
-                        activity.pendingText = activity.tables.get(csk).get(activity.currentToken);
+                        activity.pendingText = activity.tables.get(consonantTableKey).get(activity.currentToken);
 
                     } else if (activity.vowelKeys.contains(activity.currentToken))
                     {
-                        activity.pendingText = activity.tables.get(vsk).get(activity.currentToken);
+                        activity.pendingText = activity.tables.get(vowelTableKey).get(activity.currentToken);
 
                     }
                     // This makes the next letter try the two-character path.
