@@ -21,8 +21,8 @@ class EnglishLanguageListener implements View.OnClickListener
     public void onClick(View view)
     {
         NavigationHelper.trackClick(activity.getApplicationContext());
-        Intent j = new Intent(activity, FilterResultActivity.class);
-        j.putExtra("language", "English");
-        activity.startActivity(j);
+        Intent intent = new Intent(activity, FilterResultActivity.class);
+        intent.putExtra("language", "English");
+        activity.startActivity(intent);
     }
 }

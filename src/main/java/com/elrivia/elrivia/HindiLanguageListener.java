@@ -21,8 +21,8 @@ class HindiLanguageListener implements View.OnClickListener
     public void onClick(View view)
     {
         NavigationHelper.trackClick(activity.getApplicationContext());
-        Intent j = new Intent(activity, FilterResultActivity.class);
-        j.putExtra("language", "Hindi");
-        activity.startActivity(j);
+        Intent intent = new Intent(activity, FilterResultActivity.class);
+        intent.putExtra("language", "Hindi");
+        activity.startActivity(intent);
     }
 }

@@ -21,8 +21,8 @@ class MalayalamLanguageListener implements View.OnClickListener
     public void onClick(View view)
     {
         NavigationHelper.trackClick(activity.getApplicationContext());
-        Intent j = new Intent(activity, FilterResultActivity.class);
-        j.putExtra("language", "Malayalam");
-        activity.startActivity(j);
+        Intent intent = new Intent(activity, FilterResultActivity.class);
+        intent.putExtra("language", "Malayalam");
+        activity.startActivity(intent);
     }
 }

@@ -22,8 +22,8 @@ class MarathiLanguageListener implements View.OnClickListener
     public void onClick(View view)
     {
         NavigationHelper.trackClick(activity.getApplicationContext());
-        Intent j = new Intent(activity, FilterResultActivity.class);
-        j.putExtra("language", "Marathi");
-        activity.startActivity(j);
+        Intent intent = new Intent(activity, FilterResultActivity.class);
+        intent.putExtra("language", "Marathi");
+        activity.startActivity(intent);
     }
 }

@@ -44,8 +44,8 @@ public class QuestionAdapter extends BaseAdapter
      * Matches case-insensitively on the question only, using the default locale. An empty string
      * restores every item.
      */
-    public void filter(final String charSequence) {
-        final String lowerCaseSequence = charSequence.toLowerCase(Locale.getDefault());
+    public void filter(final String query) {
+        final String lowerCaseSequence = query.toLowerCase(Locale.getDefault());
         items.clear();
         if (lowerCaseSequence.length() == 0) {
             items.addAll(allItems);

@@ -9,13 +9,13 @@ import android.content.Intent;
 class ShareAnswerListener implements DialogInterface.OnClickListener
 {
     final FilterResultActivity activity;
-    final String text;
+    final String question;
     final String answer;
 
-    ShareAnswerListener(FilterResultActivity activity, String text, String answer)
+    ShareAnswerListener(FilterResultActivity activity, String question, String answer)
     {
         this.activity = activity;
-        this.text = text;
+        this.question = question;
         this.answer = answer;
     }
 
@@ -25,7 +25,7 @@ class ShareAnswerListener implements DialogInterface.OnClickListener
         Intent share = new Intent(Intent.ACTION_SEND);
         share.setType("text/plain");
         // A store link built from this app's package name is added after the answer.
-        share.putExtra(Intent.EXTRA_TEXT, text + "\n" + "Ans: " + answer + "\n" + "https://play.google.com/store/apps/details?id=" + activity.getPackageName());
+        share.putExtra(Intent.EXTRA_TEXT, question + "\n" + "Ans: " + answer + "\n" + "https://play.google.com/store/apps/details?id=" + activity.getPackageName());
         activity.startActivity(Intent.createChooser(share, "Share via"));
         dialog.cancel();
     }
