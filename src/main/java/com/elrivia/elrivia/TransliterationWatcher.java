@@ -4,7 +4,6 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 
 /**
  * Rebuilds the transliterated text from the whole input on every edit. It shows the result and
