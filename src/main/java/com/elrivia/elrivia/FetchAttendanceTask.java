@@ -14,6 +14,7 @@ import java.util.List;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.impl.client.DefaultHttpClient;
@@ -43,7 +44,7 @@ class FetchAttendanceTask extends AsyncTask<String, Void, Boolean> {
             HttpGet get = new HttpGet(urls[0]);
             HttpResponse response = client.execute(get);
             int status = response.getStatusLine().getStatusCode();
-            if(status == 200) {
+            if(status == HttpStatus.SC_OK) {
                 HttpEntity entity = response.getEntity();
                 String data = EntityUtils.toString(entity);
                 JSONObject json = new JSONObject(data);
